@@ -51,7 +51,7 @@ class MainTest {
     @Test
     void versionCheck() throws Exception {
         assertEquals("$4Your using a unsupported version (1.7.10)\n$eAlex joined the game\n$eAlex left the game\n", run("1.7.10", null));
-        assertTrue(run("1.20.1", null).startsWith("$4Your using a unsupported version (1.20.1)\n"
+        assertTrue(run("1.21.7", null).startsWith("$4Your using a unsupported version (1.21.7)\n"
                 + "$4The plugin still works but there can be glitches\n$aAlex joined the server\n"));
         assertEquals(0, Versions.version);
     }

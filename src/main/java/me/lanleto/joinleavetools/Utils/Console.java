@@ -14,7 +14,7 @@ public class Console {
      * player's permissions.
      */
     public static void sendCommand(String command) {
-        if(command.substring(0, 1).equals("/")) {
+        if(command.startsWith("/")) {
             // Exactly one leading slash is stripped: "/say hi" runs "say hi".
             Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), command.substring(1, command.length()));
         } else {

@@ -22,11 +22,13 @@ public class Versions {
             Console.sendMessage("&7Checking version...");
         }
 
-        // Branches test substrings of this text from top to bottom, and the first match wins.
-        String ver = Bukkit.getServer().getVersion();
+        // The release in this text, e.g. 1.16 in "(MC: 1.16.5)", so that 1.21.7 does not match 1.7.
+        // Branches test it from top to bottom, and the first match wins.
+        String text = Bukkit.getServer().getVersion();
+        String ver = text.replaceAll(".*?(?<![\\d.])(1\\.\\d+).*", "$1");
 
         if(ver.contains("1.7")) {
-            Console.sendMessage("&4Your using a unsupported version (" + ver + ")");
+            Console.sendMessage("&4Your using a unsupported version (" + text + ")");
             // After disabling, the method still finishes and leaves version unchanged.
             Bukkit.getScheduler().cancelTasks(plugin);
             Bukkit.getPluginManager().disablePlugin(plugin);
@@ -60,7 +62,7 @@ public class Versions {
         }
         else {
             version = 0;
-            Console.sendMessage("&4Your using a unsupported version (" + ver + ")");
+            Console.sendMessage("&4Your using a unsupported version (" + text + ")");
             Console.sendMessage("&4The plugin still works but there can be glitches");
         }
 
