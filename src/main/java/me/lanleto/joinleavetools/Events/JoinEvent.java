@@ -1,6 +1,5 @@
 package me.lanleto.joinleavetools.Events;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.lanleto.joinleavetools.Main;
@@ -42,8 +41,7 @@ public class JoinEvent implements Listener {
                 Console.sendMessage("&7There are Join commands");
             }
 
-            List<String> commands = new ArrayList<String>();
-            commands = (List<String>) config.getList("join.commands");
+            List<String> commands = (List<String>) config.getList("join.commands");
 
             // Each entry runs once as the console, in list order.
             for (int i = 0; i < commands.size(); i++) {

@@ -1,6 +1,5 @@
 package me.lanleto.joinleavetools.Events;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.lanleto.joinleavetools.Main;
@@ -41,8 +40,7 @@ public class LeaveEvent implements Listener {
                 Console.sendMessage("&7There are leave commands");
             }
 
-            List<String> commands = new ArrayList<String>();
-            commands = (List<String>) config.getList("leave.commands");
+            List<String> commands = (List<String>) config.getList("leave.commands");
 
             // Each entry runs once as the console, in list order.
             for (int i = 0; i < commands.size(); i++) {
